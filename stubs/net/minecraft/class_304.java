@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's KeyBinding.
+package net.minecraft;
+
+public class class_304 {
+    private boolean pressed;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+    }
+
+    public boolean method_1434() {
+        return pressed;
+    }
+
+    public void method_23481(boolean pressed) {
+        this.pressed = pressed;
+    }
+}
