@@ -44,7 +44,7 @@ public class WaypointC2SPacket {
                 slime.method_6092(new class_1293(class_1294.field_5907, Integer.MAX_VALUE, 1000, false, false));
                 slime.method_6092(new class_1293(class_1294.field_5912, Integer.MAX_VALUE, 0, false, false));
                 slime.method_7161(3, true);
-                scheduleFadeOut(slime, world);
+                scheduleFadeOut(slime, world, server);
             }
         });
     }
@@ -58,7 +58,7 @@ public class WaypointC2SPacket {
         return world.method_17742(context);
     }
 
-    private static void scheduleFadeOut(class_1621 slime, class_3218 world) {
+    private static void scheduleFadeOut(class_1621 slime, class_3218 world, MinecraftServer server) {
         ScheduledExecutorService scheduler = SCHEDULER;
         final int initialSize = slime.method_7152();
         final int fadeDuration = 5; // Duration of the fade in seconds
@@ -67,7 +67,7 @@ public class WaypointC2SPacket {
 
         for (int i = 1; i <= fadeSteps; i++) {
             final int step = i;
-            scheduler.schedule(() -> {
+            scheduler.schedule(() -> server.execute(() -> {
                 if (slime.method_5805()) {
                     int newSize = class_3532.method_15340(initialSize - step, 0, initialSize);
                     slime.method_7161(newSize, true);
@@ -75,13 +75,13 @@ public class WaypointC2SPacket {
                         slime.method_5650(class_1297.class_5529.field_26999);
                     }
                 }
-            }, interval * i, TimeUnit.MILLISECONDS);
+            }), interval * i, TimeUnit.MILLISECONDS);
         }
 
-        scheduler.schedule(() -> {
+        scheduler.schedule(() -> server.execute(() -> {
             if (slime.method_5805()) {
                 slime.method_5650(class_1297.class_5529.field_26999);
             }
-        }, fadeDuration * 1000, TimeUnit.MILLISECONDS);
+        }), fadeDuration * 1000, TimeUnit.MILLISECONDS);
     }
 }
