@@ -21,7 +21,7 @@ public class KeyInputHandler {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (setwaypointKey.method_1434()) {
                 if (!wasPressed) {
-                    ClientPlayNetworking.send(ModPackets.WAIPOINT_ID, PacketByteBufs.create());
+                    ClientPlayNetworking.send(ModPackets.WAYPOINT_ID, PacketByteBufs.create());
                     wasPressed = true; // Prevent further sends while holding
                 }
             } else {

@@ -8,12 +8,12 @@ import org.calnodex.instawaypoints.network.packets.WaypointC2SPacket;
 
 public class ModPackets {
 
-    public static final class_2960 WAIPOINT_ID = new class_2960(InstaWaypoints.MOD_ID, "example");
+    public static final class_2960 WAYPOINT_ID = new class_2960(InstaWaypoints.MOD_ID, "example");
     public static void registerS2CPackets() {
 
     }
 
     public static void registerC2SPackets() {
-        ServerPlayNetworking.registerGlobalReceiver(WAIPOINT_ID, WaypointC2SPacket::receive);
+        ServerPlayNetworking.registerGlobalReceiver(WAYPOINT_ID, WaypointC2SPacket::receive);
     }
 }
