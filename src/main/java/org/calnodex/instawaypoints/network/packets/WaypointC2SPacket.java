@@ -59,7 +59,6 @@ public class WaypointC2SPacket {
     }
 
     private static void scheduleFadeOut(class_1621 slime, class_3218 world, MinecraftServer server) {
-        ScheduledExecutorService scheduler = SCHEDULER;
         final int initialSize = slime.method_7152();
         final int fadeDuration = 5; // Duration of the fade in seconds
         final int fadeSteps = 10; // Number of steps for fading
@@ -67,7 +66,7 @@ public class WaypointC2SPacket {
 
         for (int i = 1; i <= fadeSteps; i++) {
             final int step = i;
-            scheduler.schedule(() -> server.execute(() -> {
+            SCHEDULER.schedule(() -> server.execute(() -> {
                 if (slime.method_5805()) {
                     int newSize = class_3532.method_15340(initialSize - step, 0, initialSize);
                     slime.method_7161(newSize, true);
@@ -78,7 +77,7 @@ public class WaypointC2SPacket {
             }), interval * i, TimeUnit.MILLISECONDS);
         }
 
-        scheduler.schedule(() -> server.execute(() -> {
+        SCHEDULER.schedule(() -> server.execute(() -> {
             if (slime.method_5805()) {
                 slime.method_5650(class_1297.class_5529.field_26999);
             }
